@@ -16,8 +16,9 @@ public class ExitGuiListener implements Listener {
         if (!PrivateCraftingTablesExplode.playersInGame.contains(e.getPlayer().getUniqueId())) { return; }
         // 3x3 grid plus result slot: a crafting table, not the player's own 2x2 grid
         if (e.getInventory().getContents().length != 10) { return; }
-        // Spawns a creeper at the block the player is looking at, within 5 blocks, and detonates
-        // it at once. Closing any table GUI triggers this.
+        // Spawns a creeper at the block the player is looking at, within 5 blocks, if any, and
+        // detonates it at once. Closing any table GUI triggers this.
+        if (e.getPlayer().getTargetBlockExact(5) == null) { return; }
         Creeper creeper = (Creeper) e.getPlayer().getWorld().spawnEntity(e.getPlayer().getTargetBlockExact(5).getLocation(), EntityType.CREEPER);
         creeper.explode();
     }

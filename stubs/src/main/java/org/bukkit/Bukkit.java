@@ -28,7 +28,7 @@ public final class Bukkit {
 
     public static class Player implements CommandSender {
         private final UUID id = UUID.randomUUID();
-        private final Location target;
+        private Location target;
 
         public Player(String name, Location target) {
             this.target = target;
@@ -40,8 +40,8 @@ public final class Bukkit {
         // A creeper spawned here explodes where it stands.
         public World getWorld() { return (location, type) -> () -> explosions.add(location); }
 
-        // No terrain here: the block looked at is always in reach.
-        public Block getTargetBlockExact(int maxDistance) { return () -> target; }
+        // No terrain here: any target is in reach; the sky (null) is none.
+        public Block getTargetBlockExact(int maxDistance) { return target == null ? null : () -> target; }
 
         public void sendMessage(String message) { System.out.println(message); }
     }
@@ -73,6 +73,8 @@ public final class Bukkit {
         for (String arg : args) {
             if (arg.matches("\\d+")) {
                 pluginManager.callEvent(new InventoryCloseEvent(steve, (CraftingInventory) () -> new Object[Integer.parseInt(arg)]));
+            } else if (arg.equals("sky")) {
+                steve.target = null;
             } else { plugin.getCommand("explodingcraftingtables").execute(steve, arg.split(" ")); }
         }
         System.out.println("Explosions: " + explosions);
