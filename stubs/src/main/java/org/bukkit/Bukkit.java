@@ -40,7 +40,7 @@ public final class Bukkit {
         // A creeper spawned here explodes where it stands.
         public World getWorld() { return (location, type) -> () -> explosions.add(location); }
 
-        // No terrain here: any target is in reach; the sky (null) is none.
+        // No terrain here: a target is always in reach; the sky (null) is no block.
         public Block getTargetBlockExact(int maxDistance) { return target == null ? null : () -> target; }
 
         public void sendMessage(String message) { System.out.println(message); }
